@@ -72,11 +72,12 @@ public class AdsBaiduSDKHelper
     }
     
     /**
-     * Runs on the handler's thread. Each call adds a new full-screen vertical container, and
-     * bannerAdView can have only one parent, so call this once per init.
+     * Runs on the handler's thread. The first call adds a full-screen vertical container holding
+     * bannerAdView; later calls leave the shown banner as it is.
      */
     public void ShowBannerH(){
 		System.out.println(TAG + "ShowBanner");
+			if (bannerAdView.getParent() != null) return;
 			LinearLayout adContainer = new LinearLayout(s_activity);
 			adContainer.setOrientation(1);
             s_activity.addContentView(adContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
