@@ -79,7 +79,7 @@ public class AdsBaiduSDKHelper
 		System.out.println(TAG + "ShowBanner");
 			if (bannerAdView.getParent() != null) return;
 			LinearLayout adContainer = new LinearLayout(s_activity);
-			adContainer.setOrientation(1);
+			adContainer.setOrientation(LinearLayout.VERTICAL);
             s_activity.addContentView(adContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             adContainer.addView(bannerAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
