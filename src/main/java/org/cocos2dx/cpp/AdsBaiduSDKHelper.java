@@ -88,10 +88,10 @@ public class AdsBaiduSDKHelper
      * Must run before any show message is handled, since the show methods read the views and
      * activity set here.
      */
-    public void init(Activity con, Context act) 
+    public void init(Activity activity, Context context) 
     {
-        s_activity = con;
-        s_context = act;
+        s_activity = activity;
+        s_context = context;
 	      bannerAdView = new BDBannerAd(s_activity, Api_Key, BannerID);
 	        bannerAdView.setAdSize(0);
 	        bannerAdView.setAdListener(new BDBannerAd.BannerAdListener(){
